@@ -42,13 +42,15 @@ public class KalleCustomConfiguration {
                     }
                 } else {
                     String failed = response.failed();
+                    if (callback != null) {
+                        callback.onFailed(failed);
+                    }
                 }
             }
 
             @Override
             public void onException(Exception e) {
-                // onFailed receives the exception's toString() text rather than a server response
-                // body.
+                // onFailed receives the exception's toString() text.
                 if (callback != null) {
                     callback.onFailed(e.toString());
                 }

@@ -31,9 +31,10 @@ public class KalleCustomConfigurationTest implements KalleCustomConfiguration.Ob
         server.start();
         String url = "http://127.0.0.1:" + server.getAddress().getPort();
         check(url + "/page", "hello");
+        check(url + "/missing", "failed: <h1>404 Not Found</h1>No context found for request");
         server.stop(0);
         check(url + "/page", "failed: java.net.ConnectException: Connection refused");
-        System.out.println((2 - failed) + " passed, " + failed + " failed");
+        System.out.println((3 - failed) + " passed, " + failed + " failed");
         if (failed > 0) {
             throw new AssertionError();
         }
