@@ -41,9 +41,8 @@ public class KalleCustomConfiguration {
                         callback.onSuccess(response.succeed());
                     }
                 } else {
-                    String failed = response.failed();
                     if (callback != null) {
-                        callback.onFailed(failed);
+                        callback.onFailed(response.failed());
                     }
                 }
             }
